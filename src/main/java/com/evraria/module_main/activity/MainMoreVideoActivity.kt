@@ -1,0 +1,52 @@
+package com.evraria.module_main.activity
+
+import android.content.Context
+import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.evraria.lib_base.model.BaseViewModelActivity
+import com.evraria.module_main.adapter.MainMoreVideoAdapter
+import com.evraria.module_main.databinding.ActivityMainMoreVideoBinding
+import com.evraria.module_video.model.BiliVideoViewModel
+
+class MainMoreVideoActivity : BaseViewModelActivity<ActivityMainMoreVideoBinding, BiliVideoViewModel>() {
+    override fun createViewModel(): BiliVideoViewModel {
+        return BiliVideoViewModel()
+    }
+
+    override fun createViewBinding(): ActivityMainMoreVideoBinding {
+        return ActivityMainMoreVideoBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+
+
+        // The key must match the one put by start(). A missing extra becomes "".
+        val pVId = getString("KEY_VIDEO_VID") ?: ""
+        if (pVId.isBlank()){
+            finish()
+        }
+
+        model.loadVideoEpisodeNumber(this, pVId)
+
+        val adapter = MainMoreVideoAdapter(this, pVId)
+
+        binding.rvVideo.adapter = adapter
+
+        binding.rvVideo.layoutManager = LinearLayoutManager(this)
+
+        // Tied to this activity's lifecycle. Each emitted episode list replaces the adapter's
+        // data.
+        model.videoEpisodeNumber.observe(this) {
+            adapter.refreshData(it)
+        }
+
+    }
+
+
+    companion object {
+        fun start(context: Context, pVId: String) {
+            context.startActivity(Intent(context, MainMoreVideoActivity::class.java).putExtra("KEY_VIDEO_VID", pVId))
+        }
+
+    }
+}
