@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.evraria.lib_base.model.BaseRvAdapter
 import com.evraria.lib_base.model.setOnFastClickListener
 import com.evraria.module_main.R
-import com.evraria.module_main.data.getGreetVideoList
+import com.evraria.module_main.data.greetVideoList
 import com.evraria.module_main.databinding.AdapterMainHomeGreetBinding
 import com.evraria.module_video.utils.JumpVideoActivityUtils
 
@@ -14,7 +14,7 @@ import com.evraria.module_video.utils.JumpVideoActivityUtils
  * 首页打招呼适配器
  */
 class MainHomeGreetAdapter(context: Context) :
-    BaseRvAdapter<Pair<String, String>, AdapterMainHomeGreetBinding>(getGreetVideoList()) {
+    BaseRvAdapter<Pair<String, String>, AdapterMainHomeGreetBinding>(greetVideoList) {
 
     override fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup): AdapterMainHomeGreetBinding {
         return AdapterMainHomeGreetBinding.inflate(from, parent, false)

@@ -9,7 +9,7 @@ import android.view.View;
 
 import java.math.BigDecimal;
 
-public class PreciseInstrumentChar extends View {
+public class InstrumentChar extends View {
 
     private Context context;
 
@@ -19,11 +19,11 @@ public class PreciseInstrumentChar extends View {
      */
     private double value = 250, value2 = 0;
 
-    public PreciseInstrumentChar(Context context) {
+    public InstrumentChar(Context context) {
         this(context, null);
     }
 
-    public PreciseInstrumentChar(Context context, AttributeSet attrs) {
+    public InstrumentChar(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         init();
