@@ -5,8 +5,9 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
+import android.media.AudioRecord
+import android.view.View
 import androidx.core.view.isVisible
 import com.evraria.fj_module_guitar_tuning.activity.FunctionGuitarTuningActivity
 import com.evraria.idleUntil
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -36,6 +38,8 @@ class FunctionGuitarTuningActivityTest {
 
     @Volatile
     private var stopped = false
+
+    private lateinit var controller: ActivityController<FunctionGuitarTuningActivity>
 
     private lateinit var activity: FunctionGuitarTuningActivity
 
@@ -64,8 +68,11 @@ class FunctionGuitarTuningActivityTest {
     private fun gauge(): Double = ReflectionHelpers.getField(activity.binding.icChar, "value")
 
     private fun start() {
-        activity = Robolectric.buildActivity(FunctionGuitarTuningActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(FunctionGuitarTuningActivity::class.java).setup()
+        activity = controller.get()
     }
+
+    private fun lit(button: View) = (button.background as? GradientDrawable)?.color?.defaultColor == Color.parseColor("#60ffffff")
 
     @Test
     fun theHeardPitchMovesTheGaugeAndLightsTheChosenStringWhenInTune() {
@@ -79,14 +86,26 @@ class FunctionGuitarTuningActivityTest {
         assertEquals(110.0, ReflectionHelpers.getField(activity.binding.icChar, "value2"), 0.0)
         Thread.sleep(200)
         idleUntil { true }
-        assertTrue(activity.binding.tvA.background is ColorDrawable)
+        assertFalse(lit(activity.binding.tvA))
 
         tone = 110.0
-        idleUntil { (activity.binding.tvA.background as? GradientDrawable)?.color?.defaultColor == Color.parseColor("#60ffffff") }
+        idleUntil { lit(activity.binding.tvA) }
         assertEquals(110.0, gauge(), 0.0)
         for (other in listOf(activity.binding.tvE, activity.binding.tvD, activity.binding.tvRg, activity.binding.tvRb, activity.binding.tvRE)) {
-            assertTrue(other.background is ColorDrawable)
+            assertFalse(lit(other))
         }
+    }
+
+    @Test
+    fun leavingTheScreenEndsRecordingAndReleasesTheMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        start()
+        idleUntil { gauge() == 110.0 }
+        val thread = ReflectionHelpers.getField<Thread>(activity, "recordPlayThread")
+        controller.pause().stop().destroy()
+        thread.join(2_000)
+        assertFalse(thread.isAlive)
+        assertEquals(AudioRecord.STATE_UNINITIALIZED, ReflectionHelpers.getField<AudioRecord>(activity, "audioRecord").state)
     }
 
     /** Answers the pending permission request as the system's dialog would. */

@@ -8,6 +8,7 @@ import com.evraria.module_video.model.BiliVideoViewModel
 import com.evraria.useBiliStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,9 +48,10 @@ class MainMoreVideoActivityTest {
     }
 
     @Test
-    fun aBlankIdClosesAndAnUnknownIdOrAFailedFetchShowsWhy() {
-        assertTrue(open(" ").isFinishing)
-        idleUntil { ShadowToast.getTextOfLatestToast() == "请求错误" }
+    fun aBlankIdClosesWithoutLoadingAndAnUnknownIdOrAFailedFetchShowsWhy() {
+        val blank = open(" ")
+        assertTrue(blank.isFinishing)
+        assertNull(blank.binding.rvVideo.adapter)
 
         val unknown = open("BV1xx411c7mu")
         idleUntil { ShadowToast.getTextOfLatestToast() == "视频不存在" }

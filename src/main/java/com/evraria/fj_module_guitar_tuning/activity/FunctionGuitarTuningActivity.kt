@@ -128,6 +128,7 @@ class FunctionGuitarTuningActivity : BaseViewModelActivity<ActivityFunctionGuita
      */
     private fun initRecord() {
         binding.tvPermissions.isVisible = false
+        if (::audioRecord.isInitialized) audioRecord.release()
         // The buffer size is in bytes. At 11025 Hz, 16-bit mono is 22050 bytes per second, so
         // 66150 bytes holds about 3 seconds.
         audioRecord = AudioRecord(
@@ -222,10 +223,20 @@ class FunctionGuitarTuningActivity : BaseViewModelActivity<ActivityFunctionGuita
     private fun setCheckFrequency(newV: Double, selectTone: Double, view: ShapeButton) {
         val selectV = BigDecimal(selectTone).setScale(precision, RoundingMode.HALF_UP)
             .toDouble()// 选择按钮的值
+        // Every string goes back to its plain colour, so a lit one goes out once the pitch drifts
+        // or another string is chosen.
+        listOf(binding.tvE, binding.tvA, binding.tvD, binding.tvRg, binding.tvRb, binding.tvRE).forEach {
+            it.shapeDrawableBuilder.setSolidColor(Color.parseColor("#3f51b5"))
+        }
         if (checkFrequency(newV, selectV)) {
-            // Only the in-tune case changes the colour here.
             view.shapeDrawableBuilder.setSolidColor(Color.parseColor("#60ffffff"))
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The thread ends after its current read and then stops and releases the recorder.
+        if (::recordPlayThread.isInitialized) recordPlayThread.isRun = false
     }
 
 }

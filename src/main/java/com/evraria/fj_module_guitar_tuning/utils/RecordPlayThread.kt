@@ -4,11 +4,11 @@ import android.media.AudioRecord
 
 /**
  * 录音线程：按 buffsize 字节一块读取 16 位单声道 PCM，求出每块的基频(Hz)交给回调。
- * 基频用归一化自相关求周期，再在峰值处做抛物线插值。
+ * 基频用归一化自相关求周期，再在峰值处做抛物线插值。isRun 置为 false 或读取出错后停下，并停止、释放录音机。
  */
 class RecordPlayThread(
     private val audioRecord: AudioRecord,
-    private val isRun: Boolean,
+    @Volatile var isRun: Boolean,
     private val frequency: Int,
     private val buffsize: Int
 ) : Thread() {
@@ -32,6 +32,8 @@ class RecordPlayThread(
                 dataCallBack?.invoke(pitch)
             }
         }
+        audioRecord.stop()
+        audioRecord.release()
     }
 
     /**

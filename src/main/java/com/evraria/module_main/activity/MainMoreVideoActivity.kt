@@ -24,6 +24,7 @@ class MainMoreVideoActivity : BaseViewModelActivity<ActivityMainMoreVideoBinding
         val pVId = getString("KEY_VIDEO_VID") ?: ""
         if (pVId.isBlank()){
             finish()
+            return
         }
 
         model.loadVideoEpisodeNumber(this, pVId)
