@@ -208,7 +208,7 @@ class FunctionGuitarTuningActivity : BaseViewModelActivity<ActivityFunctionGuita
         sSelectTone = tone
         // Rounds to one decimal, e.g. 146.8324 → 146.8 and 195.9977 → 196.0.
         return BigDecimal(tone).setScale(precision, RoundingMode.HALF_UP)
-            .toDouble().toString().toDouble()
+            .toDouble()
     }
 
     /**
