@@ -65,7 +65,7 @@ class FunctionGuitarTuningActivityTest {
         ReflectionHelpers.getField<Thread?>(activity, "recordPlayThread")?.join(5_000)
     }
 
-    private fun gauge(): Double = ReflectionHelpers.getField(activity.binding.icChar, "value")
+    private fun gauge(): Double = ReflectionHelpers.getField(activity.binding.icChar, "pitchValue")
 
     private fun start() {
         controller = Robolectric.buildActivity(FunctionGuitarTuningActivity::class.java).setup()
@@ -83,7 +83,7 @@ class FunctionGuitarTuningActivityTest {
         idleUntil { gauge() == 146.0 }
 
         activity.binding.tvA.performClick()
-        assertEquals(110.0, ReflectionHelpers.getField(activity.binding.icChar, "value2"), 0.0)
+        assertEquals(110.0, ReflectionHelpers.getField(activity.binding.icChar, "targetValue"), 0.0)
         Thread.sleep(200)
         idleUntil { true }
         assertFalse(lit(activity.binding.tvA))

@@ -24,7 +24,7 @@ class FunctionGuitarTuningActivity : BaseViewModelActivity<ActivityFunctionGuita
      * Holds the exact constant last passed to getValue. At 0.0 it matches no branch in startMusic,
      * so nothing is highlighted until a string is chosen.
      */
-    private var sSelectTone = 0.0
+    private var selectedTone = 0.0
 
     //采样率
     private var frequency = 11025
@@ -170,7 +170,7 @@ class FunctionGuitarTuningActivity : BaseViewModelActivity<ActivityFunctionGuita
                 binding.icChar.updateView(doubleV)
 
                 //音调判断
-                when (sSelectTone) {
+                when (selectedTone) {
                     // Matching uses exact Double equality against the same field getValue stored,
                     // not the rounded value.
                     D -> {
@@ -205,7 +205,7 @@ class FunctionGuitarTuningActivity : BaseViewModelActivity<ActivityFunctionGuita
      * 根据键盘选择的音调，保留1位小数
      */
     private fun getValue(tone: Double): Double {
-        sSelectTone = tone
+        selectedTone = tone
         // Rounds to one decimal, e.g. 146.8324 → 146.8 and 195.9977 → 196.0.
         return BigDecimal(tone).setScale(precision, RoundingMode.HALF_UP)
             .toDouble()
@@ -214,10 +214,10 @@ class FunctionGuitarTuningActivity : BaseViewModelActivity<ActivityFunctionGuita
     /**
      * 判断接收到音调和选择音调是否正好
      */
-    private fun checkFrequency(vo1: Double, vo2: Double): Boolean {
+    private fun checkFrequency(heard: Double, selected: Double): Boolean {
         // The tolerance is about ±0.3 Hz. For D (146.8), one-decimal readings from 146.6 to 147.0
         // count as in tune.
-        return abs(vo1 - vo2) < 0.3
+        return abs(heard - selected) < 0.3
     }
 
     private fun setCheckFrequency(newV: Double, selectTone: Double, view: ShapeButton) {

@@ -17,7 +17,7 @@ public class InstrumentChar extends View {
      * The scale spans 0 to 500, so 250 puts the grey marker at mid-width and 0 puts the red one at
      * the left edge.
      */
-    private double value = 250, value2 = 0;
+    private double pitchValue = 250, targetValue = 0;
 
     public InstrumentChar(Context context) {
         this(context, null);
@@ -34,12 +34,12 @@ public class InstrumentChar extends View {
     }
 
     public void updateView(double val) {
-        this.value = val;
+        this.pitchValue = val;
         invalidate();
     }
 
     public void insertValues(double val) {
-        this.value2 = val;
+        this.targetValue = val;
         invalidate();
     }
 
@@ -66,12 +66,12 @@ public class InstrumentChar extends View {
         // div keeps one decimal, so the marker jumps in tenths of the width: 274 gives 0.548,
         // which rounds to 0.5, and 275 gives 0.55, which rounds to 0.6. Values outside 0 to 500
         // fall off the view.
-        float x = (float) (getWidth() * div(value, 500, 1));
+        float x = (float) (getWidth() * div(pitchValue, 500, 1));
         canvas.drawLine(x, getHeight(), x,0, paint);
 
         paint.setColor(Color.parseColor("#ff0000"));  // red
         paint.setStrokeWidth(3);
-        float x2 = (float) (getWidth() * div(value2, 500, 1));
+        float x2 = (float) (getWidth() * div(targetValue, 500, 1));
         canvas.drawLine(x2, getHeight(), x2, getHeight() / 2.0f, paint);
 
 
