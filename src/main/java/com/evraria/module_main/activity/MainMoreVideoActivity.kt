@@ -21,15 +21,15 @@ class MainMoreVideoActivity : BaseViewModelActivity<ActivityMainMoreVideoBinding
 
 
         // The key must match the one put by start(). A missing extra becomes "".
-        val pVId = getString("KEY_VIDEO_VID") ?: ""
-        if (pVId.isBlank()){
+        val vid = getString("KEY_VIDEO_VID") ?: ""
+        if (vid.isBlank()){
             finish()
             return
         }
 
-        model.loadVideoEpisodeNumber(this, pVId)
+        model.loadVideoEpisodeNumber(this, vid)
 
-        val adapter = MainMoreVideoAdapter(this, pVId)
+        val adapter = MainMoreVideoAdapter(this, vid)
 
         binding.rvVideo.adapter = adapter
 
@@ -45,8 +45,8 @@ class MainMoreVideoActivity : BaseViewModelActivity<ActivityMainMoreVideoBinding
 
 
     companion object {
-        fun start(context: Context, pVId: String) {
-            context.startActivity(Intent(context, MainMoreVideoActivity::class.java).putExtra("KEY_VIDEO_VID", pVId))
+        fun start(context: Context, vid: String) {
+            context.startActivity(Intent(context, MainMoreVideoActivity::class.java).putExtra("KEY_VIDEO_VID", vid))
         }
 
     }
